@@ -1,0 +1,52 @@
+package okio
+
+import java.nio.file.FileSystemException
+import java.nio.file.NoSuchFileException
+import java.util.StringJoiner
+import java.util.concurrent.CompletableFuture
+
+import kotlinx.coroutines.internal.`ClassValueCtorCache$cache$1`
+
+object NioSystemFileSystemExternalSyntheticApiModelOutline0 {
+    /**
+     * Arguments are passed in order as the file, the other file and the reason; any of them may be
+     * null.
+     */
+    @JvmStatic
+    fun newFileSystemException(
+        r: String?,
+        s: String?,
+        s2: String?,
+    ): FileSystemException = FileSystemException(r, s, s2)
+
+    @JvmStatic
+    fun newNoSuchFileException(
+        r: String?,
+        s: String?,
+        s2: String?,
+    ): NoSuchFileException = NoSuchFileException(r, s, s2)
+
+    @JvmStatic
+    fun getFromCache(
+        cache: `ClassValueCtorCache$cache$1`,
+        ctor: Class<*>,
+    ): Any? = cache[ctor]
+
+    /**
+     * StringJoiner throws NullPointerException when any of the three is null, even though the
+     * parameter types allow null.
+     */
+    @JvmStatic
+    fun newStringJoiner(
+        delimiter: CharSequence?,
+        prefix: CharSequence?,
+        suffix: CharSequence?,
+    ): StringJoiner = StringJoiner(delimiter, prefix, suffix)
+
+    @JvmStatic
+    fun doNothing() {
+    }
+
+    @JvmStatic
+    fun newCompletableFuture(): CompletableFuture<Any?> = CompletableFuture<Any?>()
+}

@@ -1,0 +1,8 @@
+// Stand-in for the consent SDK's form; only its dismiss listener is used.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}

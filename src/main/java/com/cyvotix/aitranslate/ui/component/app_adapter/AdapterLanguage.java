@@ -42,14 +42,16 @@ public class AdapterLanguage extends RecyclerView.Adapter<AdapterLanguage.ViewHo
         holder.binding.textLanguage.setText(model.name);
         holder.binding.check.setVisibility(model.isSelect ? View.VISIBLE : View.INVISIBLE);
 
-        // The tapped row becomes the only selected one in the list shown.
+        // The tapped row becomes the only selected one in the list shown. The position is read
+        // before notifyDataSetChanged, which leaves it unknown until the next layout.
         holder.itemView.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
             for (ModelLanguage language : list) {
                 language.isSelect = false;
             }
             model.isSelect = true;
             notifyDataSetChanged();
-            listner.onClick(holder.getAdapterPosition());
+            listner.onClick(pos);
         });
     }
 

@@ -126,8 +126,8 @@ public class LaunchFlowTest {
             nextBtn.performClick();
             idle(1000);
             assertEquals(page, pager.getCurrentItem());
-            System.out.println("PROBE page " + page + " fragments=" + obd.getSupportFragmentManager().getFragments().size() + " next=" + nextBtn.getVisibility());
         }
+        assertEquals(View.VISIBLE, nextBtn.getVisibility());
         assertNull(next());
         assertFalse(Utils.isFinishObd());
         nextBtn.performClick();

@@ -6,7 +6,8 @@ import java.util.regex.*;
 import java.util.stream.*;
 
 /** Build helper (run with `java ResTool.java`):
- *  public-xml R.java out.xml resDir...  : writes <public> entries pinning every id of the hand-written R
+ *  public-xml R.java out.xml resDir...  : writes <public> entries pinning the hand-written R's id of every
+ *                                         resource that the res dirs define (and declares all its ids)
  *  verify handR.java aaptR.java         : fails if aapt gave any hand-written resource another id
  *  sanitize resDir...                   : rewrites aapt2-only syntax in AAR res files for aapt 1
  *  remap-types handR.java res.ap_ rDir  : aapt 1 ran with attr forced to type 0x01; rewrites resources.arsc,

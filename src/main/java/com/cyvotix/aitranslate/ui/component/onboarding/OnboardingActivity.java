@@ -44,7 +44,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingScreenBin
         adapter.addFrag(new OnboardingFragment(2, R.drawable.obd1, R.string.obd_title1, R.string.obd_detail1));
         adapter.addFrag(new OnboardingFragment(3, R.drawable.obd3, R.string.obd_title3, R.string.obd_detail3));
         SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) findViewById(R.id.indicator_view);
-        springDotsIndicator.setViewPager2(viewBinding.viewpagerOnboard);
+        springDotsIndicator.attachTo(viewBinding.viewpagerOnboard);
         viewBinding.viewpagerOnboard.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

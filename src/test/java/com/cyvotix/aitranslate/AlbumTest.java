@@ -59,10 +59,11 @@ public class AlbumTest {
     /** MediaStore's "media" provider: its images are rows of a SQLite table, so the app's selection runs as written. */
     public static class Media extends ContentProvider {
         static SQLiteDatabase db;
+        static Cursor last;
 
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            return db.query("images", columns, selection, args, null, null, order);
+            return last = db.query("images", columns, selection, args, null, null, order);
         }
         @Override public String getType(Uri uri) { return null; }
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
@@ -171,7 +172,12 @@ public class AlbumTest {
         image("d/Anim/a.gif", 3, "image/gif");
         image("e/Text/t.png", 3, "text/plain");
 
-        Activity album = Robolectric.buildActivity(AlbumActivity.class).setup().get();
+        // A folder picked earlier is further down than the one folder there is now.
+        AlbumActivity.pos = 1;
+        ActivityController<AlbumActivity> controller = Robolectric.buildActivity(AlbumActivity.class).setup();
+        Activity album = controller.get();
+        assertTrue(Media.last.isClosed());
+        assertEquals(0, AlbumActivity.pos);
         assertEquals(1, AlbumActivity.list.size());
         assertEquals("Camera", AlbumActivity.list.get(0).folderName);
         assertEquals(cover, AlbumActivity.list.get(0).imagePath);
@@ -179,7 +185,15 @@ public class AlbumTest {
         assertEquals(2, grid(album).getAdapter().getItemCount());
 
         ArrayList<ModelPhotoAlbum> same = AlbumListActivity.getImageDirectories(RuntimeEnvironment.getApplication());
+        assertTrue(Media.last.isClosed());
         assertEquals(1, same.size());
         assertEquals(cover, same.get(0).imagePath);
+
+        // The folder is gone when the screen comes back: the title stays and the grid is empty.
+        for (File file : new File(cover).getParentFile().listFiles()) file.delete();
+        new File(cover).getParentFile().delete();
+        controller.pause().resume();
+        assertEquals("Camera", title(album));
+        assertEquals(0, grid(album).getAdapter().getItemCount());
     }
 }

@@ -101,7 +101,13 @@ public class HomeAndSettingsTest {
         click(settings, R.id.loRate);
         Dialog rate = ShadowDialog.getLatestDialog();
         assertTrue(rate instanceof DialogRate && rate.isShowing());
-        rate.dismiss();
+        rate.findViewById(R.id.cancel_rate).performClick();
+        assertFalse(rate.isShowing());
+        // Built without a callback, it cancels the same way.
+        DialogRate plain = new DialogRate(settings);
+        plain.show();
+        plain.findViewById(R.id.cancel_rate).performClick();
+        assertFalse(plain.isShowing());
 
         click(settings, R.id.ivClose);
         next(MainActivity.class);

@@ -130,7 +130,7 @@ public class LanguageChooseTest {
     }
 
     @Test
-    public void unknownStoredCodeMarksTheFirstEntryAndDoneStoresTheFilteredIndex() {
+    public void unknownStoredCodeMarksTheFirstEntryAndDoneStoresTheTappedEntryThroughALaterSearch() {
         sp.edit().putString("first_lan_code", "xx").commit();
         Activity a = Robolectric.buildActivity(LanguageChoose.class,
                 new Intent(RuntimeEnvironment.getApplication(), LanguageChoose.class).putExtra("select", false)).setup().get();
@@ -138,14 +138,16 @@ public class LanguageChooseTest {
         assertTrue(checked(a, 0));
         assertFalse(checked(a, 1));
 
+        ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(42);
+        row(a, 42).performClick();
+        // The search leaves one row; done still saves the entry tapped before it.
         search(a, "japan");
-        row(a, 0).performClick();
         a.findViewById(R.id.lang_done_img).performClick();
-        assertEquals("Japanese", sp.getString("first_lan", null));
-        assertEquals("ja", sp.getString("first_lan_code", null));
-        assertEquals(R.drawable.japanese, sp.getInt("first_img_lan", 0));
-        // The stored position is the index in the filtered list shown, not in the whole list.
-        assertEquals(0, sp.getInt("first_pos", -1));
+        assertEquals("Persian", sp.getString("first_lan", null));
+        assertEquals("fa", sp.getString("first_lan_code", null));
+        assertEquals(R.drawable.persian, sp.getInt("first_img_lan", 0));
+        // The stored position is the index in the whole list.
+        assertEquals(42, sp.getInt("first_pos", -1));
         assertFalse(sp.contains("second_lan"));
         assertTrue(a.isFinishing());
     }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -26,7 +28,9 @@ import com.cyvotix.aitranslate.utils.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Jobs 1-3: launch, the first-run language screens and onboarding, with their branches. */
@@ -52,6 +56,12 @@ public class LaunchFlowTest {
     @Test
     public void launchBranchesOnOnboardingAndEnableAds() {
         Utils.setFinishObd(true);
+        open(launcher(), SplashActivity.class);
+        idle(12_000);
+        next(MainActivity.class);
+        assertNull(next());
+        // Offline, the consent update fails and the app still moves on.
+        shadowOf(app().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         open(launcher(), SplashActivity.class);
         idle(12_000);
         next(MainActivity.class);
@@ -119,6 +129,12 @@ public class LaunchFlowTest {
     /** Job 3: Next walks the four pages; on the last it finishes onboarding and opens MainActivity. */
     @Test
     public void onboardingNextWalksFourPagesThenOpensMain() {
+        // Rebuilt by the system, as after a rotation, the slides keep their texts.
+        ActivityController<OnboardingActivity> rotated = Robolectric.buildActivity(OnboardingActivity.class).setup().recreate();
+        idle(0);
+        TextView title = rotated.get().findViewById(R.id.text_title);
+        assertEquals(app().getString(R.string.obd_title1), title.getText().toString());
+
         OnboardingActivity obd = open(OnboardingActivity.class);
         ViewPager2 pager = obd.findViewById(R.id.viewpager_onboard);
         View nextBtn = obd.findViewById(R.id.next_btn);

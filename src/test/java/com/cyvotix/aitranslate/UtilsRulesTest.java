@@ -83,19 +83,13 @@ public class UtilsRulesTest {
         assertEquals("flow_1", config.getRemoteConfigValue("iap_flow"));
     }
 
-    @Test
-    public void svgTextIsCentredWithAWhiteOutlineAroundAClampedGradientFill() {
-        SVGTextDrawable drawable = new SVGTextDrawable("HI", 60);
-        drawable.setBounds(0, 0, 300, 200);
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        drawable.draw(new Canvas(bitmap));
-
-        // Bounding boxes {left, top, right, bottom} of the fill (pink) and of the outline (white).
-        int[] fill = {300, 200, -1, -1};
-        int[] outline = {300, 200, -1, -1};
-        int exactEndColour = 0;
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 300; x++) {
+    /** Bounding boxes {left, top, right, bottom} of the fill (pink) and of the outline (white), then {end-colour pixels, least fill green}. */
+    private static int[][] boxes(Bitmap bitmap) {
+        int[] fill = {bitmap.getWidth(), bitmap.getHeight(), -1, -1};
+        int[] outline = fill.clone();
+        int[] fillColours = {0, 255};
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
                 int c = bitmap.getPixel(x, y);
                 if (Color.alpha(c) < 255) continue;
                 int[] box = Color.green(c) < 120 ? fill : Color.green(c) > 245 && Color.blue(c) > 245 ? outline : null;
@@ -105,16 +99,29 @@ public class UtilsRulesTest {
                 box[2] = Math.max(box[2], x);
                 box[3] = Math.max(box[3], y);
                 if (box == fill) {
-                    // Below y = textSize the gradient is clamped to its end colour, #FF6DC1.
-                    assertTrue(Color.green(c) >= 0x6C);
-                    if (c == Color.parseColor("#FF6DC1")) exactEndColour++;
+                    fillColours[1] = Math.min(fillColours[1], Color.green(c));
+                    if (c == Color.parseColor("#FF6DC1")) fillColours[0]++;
                 }
             }
         }
-        assertTrue(exactEndColour > 100);
+        return new int[][] {fill, outline, fillColours};
+    }
+
+    @Test
+    public void svgTextIsCentredWithAWhiteOutlineAroundAClampedGradientFill() {
+        SVGTextDrawable drawable = new SVGTextDrawable("HI", 60);
+        drawable.setBounds(0, 0, 300, 200);
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        drawable.draw(new Canvas(bitmap));
+        int[][] boxes = boxes(bitmap);
+        int[] fill = boxes[0];
+        int[] outline = boxes[1];
+        // Below y = textSize the gradient is clamped to its end colour, #FF6DC1.
+        assertTrue(boxes[2][0] > 100);
+        assertTrue(boxes[2][1] >= 0x6C);
         assertEquals(100, (fill[1] + fill[3] + 1) / 2f, 1);
         // x is measured from the text bounds' width alone; the glyphs' left bearing is not taken
-        // off, so the text sits a few px right of the centre (see test-findings.md).
+        // off, so the text sits a few px right of the centre.
         assertEquals(150, (fill[0] + fill[2] + 1) / 2f, 5);
         // The 15px stroke leaves about 7px of white outside the fill on every side.
         for (int side = 0; side < 4; side++) {
@@ -122,9 +129,18 @@ public class UtilsRulesTest {
             assertTrue("outline margin " + margin, margin >= 5 && margin <= 10);
         }
 
-        PictureDrawable picture = drawable.toPictureDrawable();
-        assertEquals(fill[2] - fill[0] + 1, picture.getIntrinsicWidth(), 2);
-        assertEquals(fill[3] - fill[1] + 1, picture.getIntrinsicHeight(), 2);
+        // The picture of a drawable with no bounds holds the text and its outline whole, centred.
+        PictureDrawable picture = new SVGTextDrawable("HI", 60).toPictureDrawable();
+        int w = picture.getIntrinsicWidth();
+        int h = picture.getIntrinsicHeight();
+        assertEquals(fill[2] - fill[0] + 31, w, 2);
+        Bitmap pictured = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, w, h);
+        picture.draw(new Canvas(pictured));
+        boxes = boxes(pictured);
+        assertEquals(w / 2f, (boxes[0][0] + boxes[0][2] + 1) / 2f, 5);
+        assertEquals(h / 2f, (boxes[0][1] + boxes[0][3] + 1) / 2f, 1);
+        assertTrue(boxes[1][0] > 0 && boxes[1][1] > 0 && boxes[1][2] < w - 1 && boxes[1][3] < h - 1);
     }
 
     @Test
@@ -171,12 +187,9 @@ public class UtilsRulesTest {
 
         Animation.floatAnimate(view);
         assertEquals(20f, track(view, 560)[1], 0.01f);
-        float[] back = track(view, 600);
-        assertEquals(-20f, back[0], 0.01f);
-        assertEquals(-20f, back[2], 0.01f);
-        // The end action keeps re-running itself, always towards -20px.
-        view.setTranslationY(0);
-        assertEquals(-20f, track(view, 1100)[2], 0.01f);
+        assertEquals(-20f, track(view, 560)[0], 0.01f);
+        // The end action re-runs itself, each time towards the other offset.
+        assertEquals(20f, track(view, 560)[1], 0.01f);
         view.animate().cancel();
         ShadowChoreographer.setPaused(false);
     }

@@ -28,9 +28,9 @@ public class Animation {
      }
 
     /**
-     * The first leg moves the view to +20px. The end action then moves it to -20px and registers
-     * itself as its own end action, so the chain keeps rescheduling until the animation is
-     * cancelled.
+     * The first leg moves the view to +20px. The end action then moves it to the opposite offset,
+     * -20px or +20px, and registers itself as its own end action, so the view floats up and down
+     * until the animation is cancelled.
      */
     public static void   floatAnimate(View view) {
         view.animate()
@@ -41,7 +41,7 @@ public class Animation {
                     @Override
                     public void run() {
                         view.animate()
-                                .translationY(-20f)
+                                .translationY(view.getTranslationY() > 0 ? -20f : 20f)
                                 .setDuration(500)
                                 .setInterpolator(new LinearInterpolator())
                                 .withEndAction(this) // Repeat animation

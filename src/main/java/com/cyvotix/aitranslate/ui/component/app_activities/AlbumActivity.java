@@ -28,7 +28,8 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding> {
 
     Context context;
     /**
-     * This is an index into list. It is kept across screens and is not reset when list is rebuilt.
+     * This is an index into list. It is kept across screens; when list is rebuilt shorter, it goes
+     * back to the first folder.
      */
     public static int pos = 0;
     public static ArrayList<ModelPhotoAlbum> list;
@@ -58,6 +59,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding> {
 
         // onResume reads list, so it must be assigned before the first onResume.
         list = getImageDirectories(context);
+        if (pos >= list.size()) pos = 0;
     }
 
 
@@ -66,12 +68,12 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding> {
         super.onResume();
         Log.d("FadeMove", "onResume: Ok");
         // An empty list leaves the grid untouched. Otherwise the folder is found as the parent of
-        // the chosen album's cover image.
+        // the chosen album's cover image; a folder that can no longer be listed shows no images.
         if (!list.isEmpty()){
             File f = new File(list.get(pos).imagePath);
             File[] files = f.getParentFile().listFiles();
             viewBinding.textTitle.setText(list.get(pos).folderName);
-            getFiles(files);
+            getFiles(files != null ? files : new File[0]);
         }
     }
 
@@ -151,6 +153,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding> {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
 

@@ -110,6 +110,7 @@ public class AlbumListActivity extends BaseActivity<ActivityAlbumListBinding> {
 
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
 
         return directories;

@@ -29,9 +29,9 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
     AppSP mySp;
     Context context;
     /**
-     * Index into list as currently shown, set by the adapter's click callback. When a search
-     * filter is active it is a position in the filtered list, not in firstList or secondList.
-     * Being static, it keeps its last value across instances.
+     * Index of the tapped entry in the whole list of its side, set by the adapter's click
+     * callback, so a search typed later does not move it. firstList and secondList hold the same
+     * languages in the same order. Being static, it keeps its last value across instances.
      */
     public static int pos11;
     String TAG = "SUNY";
@@ -110,7 +110,7 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
         firstList.add(new ModelLanguage("Marathi", "mr", R.drawable.hindi, false));
         firstList.add(new ModelLanguage("Nepali", "ne", R.drawable.nepali, false));
         firstList.add(new ModelLanguage("Norwegian", "no", R.drawable.norwegian, false));
-        firstList.add(new ModelLanguage("Persian", "fl", R.drawable.persian, false));
+        firstList.add(new ModelLanguage("Persian", "fa", R.drawable.persian, false));
         firstList.add(new ModelLanguage("Polish", "pl", R.drawable.polish, false));
         firstList.add(new ModelLanguage("Prtuguese", "pt", R.drawable.prtuguese, false));
         firstList.add(new ModelLanguage("Romanian", "ro", R.drawable.romanian, false));
@@ -176,7 +176,7 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
         secondList.add(new ModelLanguage("Marathi", "mr", R.drawable.hindi, false));
         secondList.add(new ModelLanguage("Nepali", "ne", R.drawable.nepali, false));
         secondList.add(new ModelLanguage("Norwegian", "no", R.drawable.norwegian, false));
-        secondList.add(new ModelLanguage("Persian", "fl", R.drawable.persian, false));
+        secondList.add(new ModelLanguage("Persian", "fa", R.drawable.persian, false));
         secondList.add(new ModelLanguage("Polish", "pl", R.drawable.polish, false));
         secondList.add(new ModelLanguage("Prtuguese", "pt", R.drawable.prtuguese, false));
         secondList.add(new ModelLanguage("Romanian", "ro", R.drawable.romanian, false));
@@ -247,8 +247,7 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
         viewBinding.textFirstLan.setText("From: " + mySp.getFirstLan());
         viewBinding.textSecondLan.setText("To: " + mySp.getSecondLan());
 
-        // Saves the tapped entry for the side currently selected, then leaves the screen. It reads
-        // list.get(pos11), so the result depends on what list held when the entry was tapped.
+        // Saves the tapped entry for the side currently selected, then leaves the screen.
         viewBinding.langDoneImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -256,20 +255,19 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
                 // setLang keeps exactly one of the two labels selected. So "first not selected"
                 // means the To side.
                 if (viewBinding.textFirstLan.isSelected()) {
-                    mySp.setFirstLan(list.get(pos11).name);
-                    mySp.setFirstLanCode(list.get(pos11).code);
-                    mySp.setFirstImgLan(list.get(pos11).image);
-                    // The stored position is pos11, an index into the displayed list. With a
-                    // filter active, that is the filtered index.
+                    mySp.setFirstLan(firstList.get(pos11).name);
+                    mySp.setFirstLanCode(firstList.get(pos11).code);
+                    mySp.setFirstImgLan(firstList.get(pos11).image);
+                    // The stored position is pos11, the index in the whole list.
                     mySp.setFirstPos(pos11);
-                    viewBinding.textFirstLan.setText("From: " + list.get(pos11).name);
+                    viewBinding.textFirstLan.setText("From: " + firstList.get(pos11).name);
                     onBackPressed();
                 } else {
-                    mySp.setSecondLan(list.get(pos11).name);
-                    mySp.setSecondLanCode(list.get(pos11).code);
-                    mySp.setSecondImgLan(list.get(pos11).image);
+                    mySp.setSecondLan(secondList.get(pos11).name);
+                    mySp.setSecondLanCode(secondList.get(pos11).code);
+                    mySp.setSecondImgLan(secondList.get(pos11).image);
                     mySp.setSecondPos(pos11);
-                    viewBinding.textSecondLan.setText("To: " + list.get(pos11).name);
+                    viewBinding.textSecondLan.setText("To: " + secondList.get(pos11).name);
                     onBackPressed();
                 }
             }
@@ -324,12 +322,12 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
         });
 
         // The adapter is given list, and every later change mutates that same object instead of
-        // assigning a new one. The callback only records the position; saving waits for the done
-        // button.
+        // assigning a new one. The callback only records the position in the side's whole list;
+        // saving waits for the done button.
         viewBinding.recyclerView.setAdapter(new AdapterLanguage(list, new AdapterLanguage.setOnClickListner() {
             @Override
             public void onClick(int pos) {
-                pos11 = pos;
+                pos11 = (viewBinding.textFirstLan.isSelected() ? firstList : secondList).indexOf(list.get(pos));
             }
         }));
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

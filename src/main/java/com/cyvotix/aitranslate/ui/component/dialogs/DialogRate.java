@@ -71,6 +71,8 @@ public class DialogRate extends Dialog {
     public DialogRate(Context context) {
         super(context);
         this.context = context;
+        // A callback whose methods all do nothing, so cancel and the thank-you dialog need no caller.
+        this.dialogRateCallback = new DialogRateCallback() {};
     }
 
     public DialogRate(Context context, DialogRateCallback dialogRateCallback) {

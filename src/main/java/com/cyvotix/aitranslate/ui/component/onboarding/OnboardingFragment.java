@@ -1,5 +1,6 @@
 package com.cyvotix.aitranslate.ui.component.onboarding;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,9 +18,9 @@ import com.cyvotix.aitranslate.ui.bases.BaseFragment;
 import java.util.ArrayList;
 
 /**
- * One onboarding slide; its position decides which ad, if any, it shows. When the system recreates
- * it through the no-argument constructor, the fields keep their defaults, position 0 among them,
- * since nothing here stores them in arguments.
+ * One onboarding slide; its position decides which ad, if any, it shows. The four values are also
+ * kept in the arguments, so a slide the system recreates through the no-argument constructor reads
+ * them back in initView.
  */
 public class OnboardingFragment extends BaseFragment<FragmentObdSlideBinding> {
     private int position;
@@ -41,10 +42,18 @@ public class OnboardingFragment extends BaseFragment<FragmentObdSlideBinding> {
         this.idImage = idImage;
         this.idText = idText;
         this.idDetail = idDetail;
+        Bundle args = new Bundle();
+        args.putIntArray("slide", new int[]{position, idImage, idText, idDetail});
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        int[] slide = requireArguments().getIntArray("slide");
+        position = slide[0];
+        idImage = slide[1];
+        idText = slide[2];
+        idDetail = slide[3];
         FragmentObdSlideBinding binding = getBinding();
         // All slide setup is skipped when getBinding returns null.
         if (binding != null) {

@@ -120,7 +120,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashScreenBinding>{
                             }),
                     requestConsentError -> {Log.w("TAG", String.format("%s: %s",
                             requestConsentError.getErrorCode(),
-                            requestConsentError.getMessage()));});
+                            requestConsentError.getMessage()));
+                        // Without consent information no ads are loaded; the app moves on.
+                        startNextActivity(200);});
         } else {
             startNextActivity(200);
         }
@@ -213,6 +215,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashScreenBinding>{
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The timer made in initAndShowAd runs a thread that nothing else stops.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     /**

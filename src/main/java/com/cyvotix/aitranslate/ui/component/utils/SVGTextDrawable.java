@@ -77,10 +77,15 @@ public class SVGTextDrawable extends Drawable {
     public PictureDrawable toPictureDrawable() {
         Picture picture = new Picture();
 
-        // The picture is sized to the measured text bounds, and draw() centres the text within
-        // getBounds().
-        draw(picture.beginRecording(textBounds.width(), textBounds.height()));
+        // The picture is the measured text bounds plus the stroke width on each side. The bounds
+        // are set to it while recording, so draw() centres the text and its outline within the
+        // picture, and are put back afterwards.
+        Rect bounds = copyBounds();
+        int pad = (int) outlinePaint.getStrokeWidth();
+        setBounds(0, 0, textBounds.width() + 2 * pad, textBounds.height() + 2 * pad);
+        draw(picture.beginRecording(getBounds().width(), getBounds().height()));
         picture.endRecording();
+        setBounds(bounds);
         return new PictureDrawable(picture);
     }
 }

@@ -14,17 +14,17 @@ object NioSystemFileSystemExternalSyntheticApiModelOutline0 {
      */
     @JvmStatic
     fun newFileSystemException(
-        r: String?,
-        s: String?,
-        s2: String?,
-    ): FileSystemException = FileSystemException(r, s, s2)
+        file: String?,
+        otherFile: String?,
+        reason: String?,
+    ): FileSystemException = FileSystemException(file, otherFile, reason)
 
     @JvmStatic
     fun newNoSuchFileException(
-        r: String?,
-        s: String?,
-        s2: String?,
-    ): NoSuchFileException = NoSuchFileException(r, s, s2)
+        file: String?,
+        otherFile: String?,
+        reason: String?,
+    ): NoSuchFileException = NoSuchFileException(file, otherFile, reason)
 
     @JvmStatic
     fun getFromCache(

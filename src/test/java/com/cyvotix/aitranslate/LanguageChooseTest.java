@@ -39,7 +39,7 @@ public class LanguageChooseTest {
 
     @After
     public void resetStatics() {
-        LanguageChoose.pos11 = 0;
+        LanguageChoose.selectedPos = 0;
     }
 
     private static int count(Activity a) {

@@ -33,7 +33,7 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
      * callback, so a search typed later does not move it. firstList and secondList hold the same
      * languages in the same order. Being static, it keeps its last value across instances.
      */
-    public static int pos11;
+    public static int selectedPos;
     String TAG = "SUNY";
 
     /**
@@ -255,19 +255,19 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
                 // setLang keeps exactly one of the two labels selected. So "first not selected"
                 // means the To side.
                 if (viewBinding.textFirstLan.isSelected()) {
-                    mySp.setFirstLan(firstList.get(pos11).name);
-                    mySp.setFirstLanCode(firstList.get(pos11).code);
-                    mySp.setFirstImgLan(firstList.get(pos11).image);
-                    // The stored position is pos11, the index in the whole list.
-                    mySp.setFirstPos(pos11);
-                    viewBinding.textFirstLan.setText("From: " + firstList.get(pos11).name);
+                    mySp.setFirstLan(firstList.get(selectedPos).name);
+                    mySp.setFirstLanCode(firstList.get(selectedPos).code);
+                    mySp.setFirstImgLan(firstList.get(selectedPos).image);
+                    // The stored position is selectedPos, the index in the whole list.
+                    mySp.setFirstPos(selectedPos);
+                    viewBinding.textFirstLan.setText("From: " + firstList.get(selectedPos).name);
                     onBackPressed();
                 } else {
-                    mySp.setSecondLan(secondList.get(pos11).name);
-                    mySp.setSecondLanCode(secondList.get(pos11).code);
-                    mySp.setSecondImgLan(secondList.get(pos11).image);
-                    mySp.setSecondPos(pos11);
-                    viewBinding.textSecondLan.setText("To: " + secondList.get(pos11).name);
+                    mySp.setSecondLan(secondList.get(selectedPos).name);
+                    mySp.setSecondLanCode(secondList.get(selectedPos).code);
+                    mySp.setSecondImgLan(secondList.get(selectedPos).image);
+                    mySp.setSecondPos(selectedPos);
+                    viewBinding.textSecondLan.setText("To: " + secondList.get(selectedPos).name);
                     onBackPressed();
                 }
             }
@@ -327,7 +327,7 @@ public class LanguageChoose extends BaseActivity<ActivityLanguageChooseBinding> 
         viewBinding.recyclerView.setAdapter(new AdapterLanguage(list, new AdapterLanguage.setOnClickListner() {
             @Override
             public void onClick(int pos) {
-                pos11 = (viewBinding.textFirstLan.isSelected() ? firstList : secondList).indexOf(list.get(pos));
+                selectedPos = (viewBinding.textFirstLan.isSelected() ? firstList : secondList).indexOf(list.get(pos));
             }
         }));
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));

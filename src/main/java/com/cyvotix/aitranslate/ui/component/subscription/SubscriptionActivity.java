@@ -71,7 +71,7 @@ public class SubscriptionActivity extends BaseActivity<ActivitySubscriptionBindi
                     }
 
                     @Override
-                    public void onError(@NonNull PurchasesError purchasesError, boolean b) {
+                    public void onError(@NonNull PurchasesError purchasesError, boolean userCancelled) {
 
                     }
                 });

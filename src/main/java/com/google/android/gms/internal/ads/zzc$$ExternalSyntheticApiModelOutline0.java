@@ -16,38 +16,38 @@ import java.nio.ByteBuffer;
  * 31), so callers must check the SDK version before calling.
  */
 public final class zzc$$ExternalSyntheticApiModelOutline0 {
-    public static NetworkEvent.Builder m() {
+    public static NetworkEvent.Builder newNetworkEventBuilder() {
         return new NetworkEvent.Builder();
     }
 
-    public static PlaybackErrorEvent.Builder m_3() {
+    public static PlaybackErrorEvent.Builder newPlaybackErrorEventBuilder() {
         return new PlaybackErrorEvent.Builder();
     }
 
-    public static PlaybackMetrics.Builder m_4() {
+    public static PlaybackMetrics.Builder newPlaybackMetricsBuilder() {
         return new PlaybackMetrics.Builder();
     }
 
-    public static PlaybackStateEvent.Builder m_5() {
+    public static PlaybackStateEvent.Builder newPlaybackStateEventBuilder() {
         return new PlaybackStateEvent.Builder();
     }
 
     /**
      * The argument is the track type the event describes, such as audio, video or text.
      */
-    public static TrackChangeEvent.Builder m(int i) {
-        return new TrackChangeEvent.Builder(i);
+    public static TrackChangeEvent.Builder newTrackChangeEventBuilder(int trackType) {
+        return new TrackChangeEvent.Builder(trackType);
     }
 
     /**
      * This loader searches its own path before delegating to the parent.
      */
-    public static DelegateLastClassLoader m(String str, ClassLoader classLoader) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader newDelegateLastClassLoader(String dexPath, ClassLoader parent) {
+        return new DelegateLastClassLoader(dexPath, parent);
     }
 
-    public static InMemoryDexClassLoader m(ByteBuffer byteBuffer, ClassLoader classLoader) {
-        return new InMemoryDexClassLoader(byteBuffer, classLoader);
+    public static InMemoryDexClassLoader newInMemoryDexClassLoader(ByteBuffer dexBuffer, ClassLoader parent) {
+        return new InMemoryDexClassLoader(dexBuffer, parent);
     }
 
     public static void m_6() {

@@ -57,8 +57,8 @@ class GlobalApp : AdsApplication() {
         ynmAdsConfig.intervalInterstitialAd = 15
         // Every ynmAdsConfig field must be set before this call, which receives the config.
         YNMAds.getInstance().init(null, this, ynmAdsConfig)
-        (Admob.getInstance()).setDisableAdResumeWhenClickAds(true)
-        (Admob.getInstance()).setOpenActivityAfterShowInterAds(true)
+        Admob.getInstance().setDisableAdResumeWhenClickAds(true)
+        Admob.getInstance().setOpenActivityAfterShowInterAds(true)
         // App-open ads are not shown when resuming into these activities.
         AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
         AppOpenManager.getInstance().disableAppResumeWithActivity(OnboardingActivity::class.java)

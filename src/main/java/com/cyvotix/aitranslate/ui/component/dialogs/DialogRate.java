@@ -215,7 +215,7 @@ public class DialogRate extends Dialog {
                     WindowManager.LayoutParams layoutParams = successfulDialog.getWindow()
                             .getAttributes();
                     layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-                    layoutParams.horizontalMargin = (float) 50;
+                    layoutParams.horizontalMargin = 50f;
                     successfulDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     successfulDialog.getWindow().setAttributes(layoutParams);
 

@@ -43,7 +43,7 @@ public class OnboardingActivity extends BaseActivity<ActivityOnboardingScreenBin
         adapter.addFrag(new OnboardingFragment(1, R.drawable.obd2, R.string.obd_title2, R.string.obd_detail2));
         adapter.addFrag(new OnboardingFragment(2, R.drawable.obd1, R.string.obd_title1, R.string.obd_detail1));
         adapter.addFrag(new OnboardingFragment(3, R.drawable.obd3, R.string.obd_title3, R.string.obd_detail3));
-        SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) findViewById(R.id.indicator_view);
+        SpringDotsIndicator springDotsIndicator = findViewById(R.id.indicator_view);
         springDotsIndicator.attachTo(viewBinding.viewpagerOnboard);
         viewBinding.viewpagerOnboard.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -105,7 +105,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashScreenBinding>{
                                     MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
                                     sdk.setConsentStatus(this, 1);
                                     IronSource.setMetaData("do_not_sell", "true");
-                                    com.unity3d.ads.metadata.MetaData unityAdsMetaData = new MetaData(this);
+                                    MetaData unityAdsMetaData = new MetaData(this);
                                     unityAdsMetaData.set("privacy.consent", true);
                                     sdk.setDoNotTrackStatus(this, false);
                                     unityAdsMetaData.commit();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.cyvotix.aitranslate.BuildConfig;
 import com.cyvotix.aitranslate.R;
 import com.cyvotix.aitranslate.databinding.ActivitySettingPolicyBinding;
 import com.cyvotix.aitranslate.ui.bases.BaseActivity;
@@ -27,7 +28,7 @@ public class PolicyActivity extends BaseActivity<ActivitySettingPolicyBinding> {
     }
 
     public void initAction() {
-        viewBinding.tvVersion.setText(getString(R.string.version) + " " + "1.2.4");
+        viewBinding.tvVersion.setText(getString(R.string.version) + " " + BuildConfig.VERSION_NAME);
         viewBinding.ivBack.setOnClickListener(view -> onBackPressed());
 
         viewBinding.tvTerm.setOnClickListener(view -> {
@@ -40,8 +41,8 @@ public class PolicyActivity extends BaseActivity<ActivitySettingPolicyBinding> {
      * Opens the link in any app that handles browsable VIEW intents. If no such app exists, the
      * exception is logged and nothing else happens.
      */
-    private void openUrl(String str) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(str));
+    private void openUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addCategory(Intent.CATEGORY_BROWSABLE);
         try {
             startActivity(intent);
